@@ -1,0 +1,7 @@
+/* Stand-in for the ODS security service (sign-in, tickets, permissions), which runs apart from this module: only what IxeEJBCaller calls. */
+package com.lormenia.ods.seguridad.model;
+
+/** The service's answer to an authorization request. */
+public interface IRespuesta {
+	public TipoRespuesta getTipoRespuesta();
+}
