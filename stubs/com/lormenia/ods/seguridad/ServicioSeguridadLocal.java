@@ -73,10 +73,11 @@ public class ServicioSeguridadLocal implements SecuritySessionHome, SecuritySess
 	}
 
 	private static String usuario(String ticket) throws SeguridadException {
-		if (!new ServicioSeguridadLocal().isTicketValido(ticket)) {
+		String usuario = ticket == null ? null : TICKETS.get(ticket);
+		if (usuario == null) {
 			throw new SeguridadException("Ticket no valido");
 		}
-		return TICKETS.get(ticket);
+		return usuario;
 	}
 
 	private static String[] datos(String usuario) {
