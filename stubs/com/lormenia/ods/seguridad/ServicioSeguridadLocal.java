@@ -64,7 +64,8 @@ public class ServicioSeguridadLocal implements SecuritySessionHome, SecuritySess
 	}
 
 	public IRespuesta autorizaFacultadCuentaMonto(String ticket, String facultad, String cuenta, double monto) throws SeguridadException {
-		return respuesta(getFacultadesSimples(ticket).contains(facultad) && monto <= Double.parseDouble(datos(usuario(ticket))[3]));
+		String[] datos = datos(usuario(ticket));
+		return respuesta(lista(datos[2]).contains(facultad) && monto <= Double.parseDouble(datos[3]));
 	}
 
 	public List getSistemasPorUsuario(String usuario) {

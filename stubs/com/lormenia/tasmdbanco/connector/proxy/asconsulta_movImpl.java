@@ -9,6 +9,7 @@ import com.progress.open4gl.StringHolder;
 
 import java.sql.Date;
 import java.sql.SQLException;
+import java.time.LocalDate;
 import java.util.GregorianCalendar;
 
 import javax.sql.rowset.CachedRowSet;
@@ -32,14 +33,15 @@ public class asconsulta_movImpl extends AppServerImpl {
 		try {
 			CachedRowSet movimientos = AlmacenTAS.tabla("Folio", "FechaOperacion", "FechaLiquidacion", "Concepto", "Importe", "Tasa", "Plazo",
 					"TipoInstrumento", "Emisora");
+			LocalDate desde = AlmacenTAS.dia(pf_fechaini);
+			LocalDate hasta = AlmacenTAS.dia(pf_fechafin);
 			synchronized (AlmacenTAS.class) {
 				if (!AlmacenTAS.CLIENTES.containsKey(pi_contrato)) {
 					AlmacenTAS.resultado(pi_resp, pc_error, "El contrato " + pi_contrato + " no existe");
 					return;
 				}
 				for (AlmacenTAS.Orden orden : AlmacenTAS.ORDENES) {
-					if (orden.contrato == pi_contrato && !orden.operacion.isBefore(AlmacenTAS.dia(pf_fechaini))
-							&& !orden.operacion.isAfter(AlmacenTAS.dia(pf_fechafin))) {
+					if (orden.contrato == pi_contrato && !orden.operacion.isBefore(desde) && !orden.operacion.isAfter(hasta)) {
 						AlmacenTAS.fila(movimientos, orden.folio, Date.valueOf(orden.operacion), Date.valueOf(orden.liquidacion), concepto(orden.tipo),
 								orden.monto, orden.tasa, orden.plazo, orden.tipoInstrumento, orden.emisora);
 					}
