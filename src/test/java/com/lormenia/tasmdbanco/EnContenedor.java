@@ -20,10 +20,16 @@ public abstract class EnContenedor {
 
 	@BeforeClass
 	public static void arranca() throws Exception {
+		arranca(new Properties());
+	}
+
+	/** Boots with the start's settings, each one in cambios taking the place of the start's. */
+	protected static void arranca(Properties cambios) throws Exception {
 		Properties p = new Properties();
 		try (InputStream in = new FileInputStream("server/conf/system.properties")) {
 			p.load(in);
 		}
+		p.putAll(cambios);
 		p.put(EJBContainer.MODULES, new File("target/classes"));
 		contenedor = EJBContainer.createEJBContainer(p);
 	}

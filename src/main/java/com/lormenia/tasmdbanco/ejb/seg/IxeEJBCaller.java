@@ -39,6 +39,7 @@ public class IxeEJBCaller
 	/**
 	 * The provider URL is read from the database on every call, and a new session is created each
 	 * time. The local securityService hides the static field, so only callers assign the field.
+	 * When the URL can't be read, this throws NamingException.
 	 */
 	private static SecuritySession getSecurityService() throws NamingException, RemoteException, CreateException
 	{
@@ -48,7 +49,8 @@ public class IxeEJBCaller
 		try	
 		{
 			Properties h = new Properties();
-			String ipSeguridad = new String(IxeEJBCaller.getIPSeguridad());
+			String ipSeguridad = IxeEJBCaller.getIPSeguridad();
+			if( ipSeguridad == null ) throw new NamingException( "No se pudo leer GRAL_IP_SEGURIDAD de ODS" );
 			
 			h.put("java.naming.factory.initial", "weblogic.jndi.WLInitialContextFactory");
 			h.put("java.naming.provider.url", ipSeguridad);
@@ -60,7 +62,15 @@ public class IxeEJBCaller
 			throw ne;
 		}		
 
-		Object home = ctx.lookup(NOMBRE_OBJETO);	
+		Object home = null;
+		try
+		{
+			home = ctx.lookup(NOMBRE_OBJETO);
+		}
+		finally
+		{
+			ctx.close();
+		}
 
 		// narrow is needed for a home reached over RMI-IIOP, where a plain cast can fail.
 		SecuritySessionHome securityServiceHome = (SecuritySessionHome) PortableRemoteObject.narrow(home, SecuritySessionHome.class );			
@@ -94,6 +104,7 @@ public class IxeEJBCaller
 			System.out.println("CreateException: " + e);
 		}
 
+		if( securityService == null ) return list;
 		try
 		{
 		  list = securityService.getSistemasPorUsuario( username );		  		  
@@ -131,6 +142,7 @@ public class IxeEJBCaller
 			System.out.println("CreateException: " + e);
 		}
 
+		if( securityService == null ) return ticket;
 		try
 		{
 		  ticket = securityService.login( username, systemId, password, ip );
@@ -172,6 +184,7 @@ public class IxeEJBCaller
 			System.out.println("CreateException: " + e);
 		}
 
+		if( securityService == null ) return user;
 		try
 		{
 			info = securityService.getTicketInfo( ticket );
@@ -213,6 +226,7 @@ public class IxeEJBCaller
 			System.out.println("CreateException: " + e);
 		}
 
+		if( securityService == null ) return facultades;
 		try
 		{
 			Set facul = securityService.getFacultadesSimples( ticket );
@@ -257,6 +271,7 @@ public class IxeEJBCaller
 			System.out.println("CreateException: " + e);
 		}
 
+		if( securityService == null ) return i;
 		try
 		{
 			i = securityService.getTicketInfo( ticket );
@@ -296,6 +311,7 @@ public class IxeEJBCaller
 			System.out.println("CreateException: " + e);
 		}
 
+		if( securityService == null ) return 0;
 		try
 		{
 			resp = securityService.autorizaFacultadCuentaMonto( ticket, facultad, cuenta, monto );
@@ -338,6 +354,7 @@ public class IxeEJBCaller
 			System.out.println("CreateException: " + e);
 		}
 
+		if( securityService == null ) return 0;
 		try
 		{
 			resp = securityService.autorizaFacultad( ticket, facultad );
@@ -385,6 +402,7 @@ public class IxeEJBCaller
 		} 
 		catch (Exception e)
 		{
+			System.out.println( "Exception: " + e );
 		} 
 		finally
 		{
