@@ -38,7 +38,7 @@ public class IxeEJBCaller
 
 	/**
 	 * The provider URL is read from the database on every call, and a new session is created each
-	 * time. The local securityService hides the static field, so only callers assign the field.
+	 * time. Only the callers assign the static field.
 	 * When the URL can't be read, this throws NamingException.
 	 */
 	private static SecuritySession getSecurityService() throws NamingException, RemoteException, CreateException
@@ -75,9 +75,7 @@ public class IxeEJBCaller
 		// narrow is needed for a home reached over RMI-IIOP, where a plain cast can fail.
 		SecuritySessionHome securityServiceHome = (SecuritySessionHome) PortableRemoteObject.narrow(home, SecuritySessionHome.class );			
 			
-		SecuritySession securityService = securityServiceHome.create();
-
-		return securityService;
+		return securityServiceHome.create();
 	}
 
 	/**
@@ -253,7 +251,7 @@ public class IxeEJBCaller
 	 */
 	public static TicketInfo getIdPersonaUsuario( String ticket )
 	{
-		TicketInfo i = new TicketInfo();
+		TicketInfo info = new TicketInfo();
 		try
 		{
 			securityService = getSecurityService();
@@ -271,10 +269,10 @@ public class IxeEJBCaller
 			System.out.println("CreateException: " + e);
 		}
 
-		if( securityService == null ) return i;
+		if( securityService == null ) return info;
 		try
 		{
-			i = securityService.getTicketInfo( ticket );
+			info = securityService.getTicketInfo( ticket );
 		}
 		catch( RemoteException e )
 		{
@@ -284,7 +282,7 @@ public class IxeEJBCaller
 		{
 			System.out.println( "SeguridadException: " + e );
 		}
-		return i;
+		return info;
 	}
 
 	/**
@@ -397,7 +395,7 @@ public class IxeEJBCaller
 			} 
 			else
 			{
-				ip_seguridad = new String("");
+				ip_seguridad = "";
 			}
 		} 
 		catch (Exception e)
